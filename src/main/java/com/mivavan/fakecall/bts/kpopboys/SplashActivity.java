@@ -1,0 +1,196 @@
+package com.mivavan.fakecall.bts.kpopboys;
+
+import a.b.k.h;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+
+import b.d.b.a.a.e_2;
+import b.d.b.a.a.k;
+import b.d.b.a.a.p;
+import b.d.b.a.a.x.c_2;
+import b.d.b.a.b.l.d_2;
+import b.d.b.a.e.a.a0;
+import b.d.b.a.e.a.ao2;
+import b.d.b.a.e.a.bo2;
+import b.d.b.a.e.a.co2;
+import b.d.b.a.e.a.do2;
+import b.d.b.a.e.a.f_2;
+import b.d.b.a.e.a.fb;
+import b.d.b.a.e.a.ol2;
+import b.d.b.a.e.a.pn;
+import b.d.b.a.e.a.rm2;
+import b.d.b.a.e.a.wa;
+
+/**
+ * Starts Mobile Ads initialization, then after a short delay loads a splash interstitial and moves
+ * on to StartActivity whichever way the ad turns out.
+ */
+public class SplashActivity extends h {
+
+    public k interstitialAd;
+    public Runnable launchRunnable;
+    public Handler handler;
+
+    public static void openStartActivity(SplashActivity activity) {
+
+        final Intent startIntent = new Intent(activity.getApplicationContext(), StartActivity.class);
+        activity.startActivity(startIntent);
+        activity.handler.removeCallbacks(activity.launchRunnable);
+        activity.finish();
+
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        c_2 listener;
+        listener = new c_2() {
+            @Override
+            public void a(final b.d.b.a.a.x.b_2 initializationStatus) {
+            }
+        };
+
+        final bo2 s = bo2.e();
+        // Under the settings manager's lock: if initialization is under way, the listener is
+        // queued; if it is already done, it is reported at once; otherwise this call starts it.
+        synchronized (s.b_4) {
+
+            if (s.d) {
+
+                bo2.e().a_5.add(listener);
+
+            } else if (s.e) {
+
+                s.a();
+
+            } else {
+                s.d = true;
+                bo2.e().a_5.add(listener);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (wa.b_4 == null) {
+                        wa.b_4 = new wa();
+                    }
+                    wa.b_4.b(this, null);
+                    s.d(this);
+                    s.c.O3(s.new a_2(null));
+                    s.c.W0(new fb());
+                    s.c.N0();
+                    final rm2 adsService = s.c;
+                    final ao2 initializer = new ao2(s, this);
+                    adsService.C7(null, new b.d.b.a.c.b_2<>(initializer));
+                    // -1 in both fields means no request configuration was set, so nothing is
+                    // sent.
+                    if (s.g.a != -1 || s.g.b != -1) {
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            final p requestConfiguration = s.g;
+                            s.c.C1(new f_2(requestConfiguration));
+                        } catch (RemoteException e) {
+                            d_2.P1("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                    a0.a(this);
+                    // When the init feature is off and the SDK version does not end in "0",
+                    // initialization is marked unavailable and the listener is notified on the
+                    // main thread.
+                    if (!ol2.j.f.a(a0.y2).booleanValue() && !s.b().endsWith("0")) {
+                        d_2.k2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        s.h = new co2(s);
+                        pn.b_4.post(new do2(s, listener));
+                    }
+
+                } catch (RemoteException rex) {
+                    d_2.T1("MobileAdsSettingManager initialization failed", rex);
+                }
+            }
+        }
+
+        final String interstitialSplashAdUnitId;
+        interstitialSplashAdUnitId = getResources().getString(getResources().getIdentifier("admob_inter_splash", "string", getPackageName()));
+        interstitialAd = new k(getApplicationContext());
+        interstitialAd.d(interstitialSplashAdUnitId);
+        interstitialAd.c(new b.d.b.a.a.c_2() {
+            @Override
+            public void g() {
+                // Shows the interstitial as soon as it has loaded.
+                interstitialAd.f();
+            }
+
+            @Override
+            public void b() {
+                getApplicationContext();
+                final SharedPreferences.Editor editor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
+                // inter_position is 1 after the ad is closed and 0 after a failed load; in both
+                // cases the app continues.
+                editor.putInt("inter_position", 1);
+                editor.commit();
+                openStartActivity(SplashActivity.this);
+            }
+
+            @Override
+            public void c(int errorCode) {
+                getApplicationContext();
+                final SharedPreferences.Editor editor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
+                editor.putInt("inter_position", 0);
+                editor.commit();
+                openStartActivity(SplashActivity.this);
+            }
+
+            @Override
+            public void f() {
+            }
+
+            @Override
+            public void h() {
+            }
+        });
+
+        handler = new Handler();
+        launchRunnable = new Runnable() {
+            @Override
+            public void run() {
+                interstitialAd.b(new e_2.a_2().a());
+            }
+        };
+
+        getApplicationContext();
+        final SharedPreferences.Editor editor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
+        // Resets the ad pacing values and the rate-dialog flag on every cold start.
+        editor.putInt("inter_position", 0);
+        editor.putInt("inter_space", 2);
+        editor.commit();
+
+        getApplicationContext();
+        final SharedPreferences.Editor editorRate = getSharedPreferences("RATE", MODE_PRIVATE).edit();
+        editorRate.putBoolean("isDialogShowed", false);
+        editorRate.commit();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 1.234 s after each resume the ad load starts; onStop cancels it, so backgrounding the
+        // app delays the launch again.
+        handler.postDelayed(launchRunnable, 1234);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        handler.removeCallbacks(launchRunnable);
+    }
+
+}
