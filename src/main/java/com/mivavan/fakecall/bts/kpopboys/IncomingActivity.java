@@ -37,10 +37,10 @@ public class IncomingActivity extends h {
     public AudioManager audioManager;
 
     /**
-     * Stops the camera preview. The field h is not declared in this class.
+     * Stops the camera preview.
      */
     public static void stopCamera(IncomingActivity activity) {
-        activity.h.a();
+        activity.cameraView.a();
     }
 
     @Override

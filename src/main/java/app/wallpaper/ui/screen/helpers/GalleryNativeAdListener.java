@@ -1,0 +1,27 @@
+package app.wallpaper.ui.screen.helpers;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import b.d.b.a.a.c_2;
+import com.mivavan.fakecall.bts.kpopboys.GalleryActivity;
+
+/**
+ * Hides the gallery's native ad container when no ad could be loaded.
+ */
+public class GalleryNativeAdListener extends c_2 {
+
+    public GalleryActivity activity;
+    public FrameLayout container;
+
+    public GalleryNativeAdListener(GalleryActivity activity, FrameLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public void c(final int errorCode) {
+        container.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's native ad loader builder (shrunk name): keeps the listeners and options.
+package b.d.b.a.e.a;
+
+public class zl2 {
+
+    public g5 a;
+    public l2 b;
+    public jk2 c;
+
+    public void A1(g5 a) {
+        this.a = a;
+    }
+
+    public void X2(l2 b) {
+        this.b = b;
+    }
+
+    public void f2(jk2 c) {
+        this.c = c;
+    }
+
+    public zl2 K3() {
+        return this;
+    }
+}
