@@ -251,14 +251,15 @@ public class GalleryActivity extends h {
             if (false) {
                 throw (RemoteException) null;
             }
-            // If building fails, nativeAdLoader stays null and the request below throws a
-            // NullPointerException.
+            // If building fails, nativeAdLoader stays null and no ads are requested below.
             nativeAdLoader = new d_2(this, adLoaderBuilder.K3());
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.P1("Failed to build AdLoader.", e);
         }
         // Asks for three native ads in a single request.
-        nativeAdLoader.b(new e_2.a_2().a(), 3);
+        if (nativeAdLoader != null) {
+            nativeAdLoader.b(new e_2.a_2().a(), 3);
+        }
 
     }
 

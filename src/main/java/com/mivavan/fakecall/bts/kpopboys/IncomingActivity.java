@@ -103,8 +103,8 @@ public class IncomingActivity extends h {
             public void onClick(View v) {
                 statusText.setText("Ended..");
                 ringtonePlayer.stop();
-                // The ringtone stops at once; the camera is shut down one second later, while
-                // "Ended.." stays visible.
+                // The ringtone stops at once; the camera is shut down and the screen closed one
+                // second later, while "Ended.." stays visible.
                 endCallHandler.postDelayed(endCallRunnable, 1000);
             }
         });
@@ -119,7 +119,7 @@ public class IncomingActivity extends h {
                 callingIntent = new Intent(getApplicationContext(), CallingActivity.class);
                 callingIntent.putExtra("VIDEO", videoUrl);
                 startActivity(callingIntent);
-                // Finishing this activity triggers onStop, which cancels the 20 s timeout and
+                // Finishing this activity triggers onDestroy, which cancels the 20 s timeout and
                 // releases the player.
                 finish();
             }
@@ -131,6 +131,7 @@ public class IncomingActivity extends h {
             public void run() {
                 stopCamera(IncomingActivity.this);
                 endCallHandler.removeCallbacks(endCallRunnable);
+                finish();
             }
         };
 
@@ -177,12 +178,12 @@ public class IncomingActivity extends h {
     }
 
     @Override
-    public void onStop() {
+    public void onDestroy() {
         // release() follows the earlier stop() calls, and once released the player must not be
         // used again.
         timeoutHandler.removeCallbacks(timeoutRunnable);
         ringtonePlayer.release();
-        super.onStop();
+        super.onDestroy();
     }
 
 }

@@ -136,9 +136,10 @@ public class ShowPictureActivity extends h {
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.P1("Failed to build AdLoader.", e);
         }
-        // Requests one native ad. The loader is null, and this throws, if the build step above
-        // failed.
-        admobNativeLoader.a(new e_2.a_2().a());
+        // Requests one native ad, unless the build step above failed.
+        if (admobNativeLoader != null) {
+            admobNativeLoader.a(new e_2.a_2().a());
+        }
 
         /*---------- ---------- ---------- ---------- ---------- ----------
          * The message.
@@ -221,8 +222,11 @@ public class ShowPictureActivity extends h {
                 imageView.buildDrawingCache();
                 bitmap = imageView.getDrawingCache();
                 // Insertion into MediaStore may need the storage permission requested in the
-                // gallery on older platforms.
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                // gallery on older platforms; it returns null if it fails.
+                if (MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null) == null) {
+                    Toast.makeText(getApplicationContext(), "Error.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 toastMessage = "Download Success.";
                 loadInterstitial(ShowPictureActivity.this);
 
@@ -265,10 +269,14 @@ public class ShowPictureActivity extends h {
 
                 imageView.buildDrawingCache();
                 bitmap = imageView.getDrawingCache();
-                // insertImage returns null if the insert fails, and Uri.parse(null) would then
-                // throw.
-                final Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(
-                        getContentResolver(), bitmap, null, null));
+                // insertImage returns null if the insert fails, and there is then nothing to share.
+                final String insertedUrl = MediaStore.Images.Media.insertImage(
+                        getContentResolver(), bitmap, null, null);
+                if (insertedUrl == null) {
+                    Toast.makeText(getApplicationContext(), "Error.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                final Uri bmpUri = Uri.parse(insertedUrl);
                 final Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,

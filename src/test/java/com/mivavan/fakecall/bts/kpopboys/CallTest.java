@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -48,12 +49,15 @@ public class CallTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    private IncomingActivity ring() throws Exception {
+    private ActivityController<IncomingActivity> ring() throws Exception {
         final File picture = folder.newFile("caller.png");
         Pictures.write(picture);
         final Intent intent = new Intent(app, IncomingActivity.class).putExtra("NAME", "Caller")
                 .putExtra("IMAGE", "file://" + picture).putExtra("VIDEO", "file:///call.mp4");
-        return Robolectric.buildActivity(IncomingActivity.class, intent).setup().get();
+        final ActivityController<IncomingActivity> ringing = Robolectric.buildActivity(IncomingActivity.class, intent).setup();
+        // As on a device: a released player throws.
+        shadowOf(ringing.get().ringtonePlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        return ringing;
     }
 
     private static void idle(long millis) {
@@ -62,7 +66,8 @@ public class CallTest {
 
     @Test
     public void incomingCallRingsShowsTheBlurredCallerAndEnds() throws Exception {
-        final IncomingActivity call = ring();
+        final ActivityController<IncomingActivity> ringing = ring();
+        final IncomingActivity call = ringing.get();
         assertEquals("Caller", ((TextView) call.findViewById(R.id.txtCallName)).getText().toString());
         final AudioManager audio = app.getSystemService(AudioManager.class);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -76,6 +81,8 @@ public class CallTest {
         assertNotEquals(0, Color.red(edge));
         assertNotEquals(0, Color.blue(edge));
 
+        // Home, then back to the call.
+        ringing.pause().stop().restart().start().resume();
         call.findViewById(R.id.imgEndCall).performClick();
         assertEquals("Ended..", call.statusText.getText().toString());
         assertFalse(call.ringtonePlayer.isPlaying());
@@ -83,21 +90,24 @@ public class CallTest {
         assertTrue(call.cameraView.getKeepScreenOn());
         idle(100);
         assertFalse(call.cameraView.getKeepScreenOn());
+        assertTrue(call.isFinishing());
     }
 
     @Test
     public void unansweredCallEndsAfterTwentySeconds() throws Exception {
-        final IncomingActivity call = ring();
+        final IncomingActivity call = ring().get();
         idle(19000);
         assertTrue(call.ringtonePlayer.isPlaying());
         idle(1000);
         assertEquals("Ended..", call.statusText.getText().toString());
         assertFalse(call.ringtonePlayer.isPlaying());
+        idle(1000);
+        assertTrue(call.isFinishing());
     }
 
     @Test
     public void acceptedCallPlaysTheVideoUntilEnd() throws Exception {
-        final IncomingActivity call = ring();
+        final IncomingActivity call = ring().get();
         call.findViewById(R.id.imgAcceptCall).performClick();
         final Intent accepted = shadowOf(call).getNextStartedActivity();
         assertEquals(CallingActivity.class.getName(), accepted.getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.mivavan.fakecall.bts.kpopboys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -88,5 +91,21 @@ public class ShowPictureTest {
 
         viewer.findViewById(R.id.imgBack).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void saveAndShareSayErrorWhenTheStorageRefusesThePicture() throws Exception {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowPictureActivity.class)
+                .putExtra("URL_PICTURE", "file://" + folder.getRoot() + "/;s1;.jpg").putExtra("CONTENT", "1");
+        final ShowPictureActivity viewer = Robolectric.buildActivity(ShowPictureActivity.class, intent).setup().get();
+        // The storage cannot take the picture: a file stands where its Pictures folder should be.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).createNewFile());
+
+        viewer.findViewById(R.id.imgDownload).performClick();
+        assertEquals("Error.", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        viewer.findViewById(R.id.imgShare).performClick();
+        assertNull(shadowOf(viewer).getNextStartedActivity());
     }
 }
