@@ -220,37 +220,23 @@ public class GalleryActivity extends h {
         final GalleryNativeAdLoadedListener nativeAdLoadedListener =
                 new GalleryNativeAdLoadedListener(this, R.layout.ad_list_unified, admobNativeContainer);
         try {
-            // This branch never runs. It only makes the catch for the checked RemoteException
-            // legal.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.A1(new g5(nativeAdLoadedListener));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.T1("Failed to add google native ad listener", e);
         }
         final c_2 nativeAdOptions = new c_2.a_2().a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.X2(new l2(nativeAdOptions));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.T1("Failed to specify native ad options", e);
         }
         final GalleryNativeAdListener nativeAdListener = new GalleryNativeAdListener(this, admobNativeContainer);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.f2(new jk2(nativeAdListener));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.T1("Failed to set AdListener.", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, nativeAdLoader stays null and no ads are requested below.
             nativeAdLoader = new d_2(this, adLoaderBuilder.K3());
         } catch (RemoteException e) {

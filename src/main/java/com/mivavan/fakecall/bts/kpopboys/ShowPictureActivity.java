@@ -102,36 +102,23 @@ public class ShowPictureActivity extends h {
         final DialogNativeAdLoadedListener nativeAdLoadedListener =
                 new DialogNativeAdLoadedListener(activity, R.layout.ad_dialog_unified, admobNativeContainer);
         try {
-            // Never true; it exists only so the RemoteException catch compiles.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.A1(new g5(nativeAdLoadedListener));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.T1("Failed to add google native ad listener", e);
         }
         final c_2 nativeAdOptions = new c_2.a_2().a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.X2(new l2(nativeAdOptions));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.T1("Failed to specify native ad options", e);
         }
         final DialogNativeAdListener nativeAdListener = new DialogNativeAdListener(activity, admobNativeContainer);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.f2(new jk2(nativeAdListener));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.T1("Failed to set AdListener.", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             admobNativeLoader = new d_2(activity, adLoaderBuilder.K3());
         } catch (RemoteException e) {
             b.d.b.a.b.l.d_2.P1("Failed to build AdLoader.", e);

@@ -74,9 +74,6 @@ public class SplashActivity extends h {
                 s.d = true;
                 bo2.e().a_5.add(listener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (wa.b_4 == null) {
                         wa.b_4 = new wa();
                     }
@@ -92,9 +89,6 @@ public class SplashActivity extends h {
                     // sent.
                     if (s.g.a != -1 || s.g.b != -1) {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             final p requestConfiguration = s.g;
                             s.c.C1(new f_2(requestConfiguration));
                         } catch (RemoteException e) {
