@@ -124,7 +124,6 @@ public class SplashActivity extends h {
 
             @Override
             public void b() {
-                getApplicationContext();
                 final SharedPreferences.Editor editor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
                 // inter_position is 1 after the ad is closed and 0 after a failed load; in both
                 // cases the app continues.
@@ -135,7 +134,6 @@ public class SplashActivity extends h {
 
             @Override
             public void c(int errorCode) {
-                getApplicationContext();
                 final SharedPreferences.Editor editor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
                 editor.putInt("inter_position", 0);
                 editor.commit();
@@ -159,14 +157,12 @@ public class SplashActivity extends h {
             }
         };
 
-        getApplicationContext();
         final SharedPreferences.Editor editor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
         // Resets the ad pacing values and the rate-dialog flag on every cold start.
         editor.putInt("inter_position", 0);
         editor.putInt("inter_space", 2);
         editor.commit();
 
-        getApplicationContext();
         final SharedPreferences.Editor editorRate = getSharedPreferences("RATE", MODE_PRIVATE).edit();
         editorRate.putBoolean("isDialogShowed", false);
         editorRate.commit();
