@@ -10,7 +10,6 @@ import android.os.RemoteException;
 
 import b.d.b.a.a.e_2;
 import b.d.b.a.a.k;
-import b.d.b.a.a.p;
 import b.d.b.a.a.x.c_2;
 import b.d.b.a.b.l.d_2;
 import b.d.b.a.e.a.a0;
@@ -22,7 +21,6 @@ import b.d.b.a.e.a.f_2;
 import b.d.b.a.e.a.fb;
 import b.d.b.a.e.a.ol2;
 import b.d.b.a.e.a.pn;
-import b.d.b.a.e.a.rm2;
 import b.d.b.a.e.a.wa;
 
 /**
@@ -57,40 +55,38 @@ public class SplashActivity extends h {
             }
         };
 
-        final bo2 s = bo2.e();
+        final bo2 settingManager = bo2.e();
         // Under the settings manager's lock: if initialization is under way, the listener is
         // queued; if it is already done, it is reported at once; otherwise this call starts it.
-        synchronized (s.b_4) {
+        synchronized (settingManager.b_4) {
 
-            if (s.d) {
+            if (settingManager.d) {
 
                 bo2.e().a_5.add(listener);
 
-            } else if (s.e) {
+            } else if (settingManager.e) {
 
-                s.a();
+                settingManager.a();
 
             } else {
-                s.d = true;
+                settingManager.d = true;
                 bo2.e().a_5.add(listener);
                 try {
                     if (wa.b_4 == null) {
                         wa.b_4 = new wa();
                     }
                     wa.b_4.b(this, null);
-                    s.d(this);
-                    s.c.O3(s.new a_2(null));
-                    s.c.W0(new fb());
-                    s.c.N0();
-                    final rm2 adsService = s.c;
-                    final ao2 initializer = new ao2(s, this);
-                    adsService.C7(null, new b.d.b.a.c.b_2<>(initializer));
+                    settingManager.d(this);
+                    settingManager.c.O3(settingManager.new a_2(null));
+                    settingManager.c.W0(new fb());
+                    settingManager.c.N0();
+                    final ao2 initializer = new ao2(settingManager, this);
+                    settingManager.c.C7(null, new b.d.b.a.c.b_2<>(initializer));
                     // -1 in both fields means no request configuration was set, so nothing is
                     // sent.
-                    if (s.g.a != -1 || s.g.b != -1) {
+                    if (settingManager.g.a != -1 || settingManager.g.b != -1) {
                         try {
-                            final p requestConfiguration = s.g;
-                            s.c.C1(new f_2(requestConfiguration));
+                            settingManager.c.C1(new f_2(settingManager.g));
                         } catch (RemoteException e) {
                             d_2.P1("Unable to set request configuration parcel.", e);
                         }
@@ -99,10 +95,10 @@ public class SplashActivity extends h {
                     // When the init feature is off and the SDK version does not end in "0",
                     // initialization is marked unavailable and the listener is notified on the
                     // main thread.
-                    if (!ol2.j.f.a(a0.y2).booleanValue() && !s.b().endsWith("0")) {
+                    if (!ol2.j.f.a(a0.y2) && !settingManager.b().endsWith("0")) {
                         d_2.k2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        s.h = new co2(s);
-                        pn.b_4.post(new do2(s, listener));
+                        settingManager.h = new co2(settingManager);
+                        pn.b_4.post(new do2(settingManager, listener));
                     }
 
                 } catch (RemoteException rex) {
