@@ -49,7 +49,7 @@ public class IncomingActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_incoming);
 
-        cameraView = (CameraKitView) findViewById(R.id.camera);
+        cameraView = findViewById(R.id.camera);
         // The getString defaults guard against missing keys, but getExtras() itself returns null
         // if the intent has no extras at all.
         final Bundle parameter = getIntent().getExtras();
@@ -78,7 +78,7 @@ public class IncomingActivity extends h {
         statusText = findViewById(R.id.txtCall);
 
         final ImageView backgroundImage;
-        backgroundImage = (ImageView) findViewById(R.id.imgCall);
+        backgroundImage = findViewById(R.id.imgCall);
         final y imageBuilder;
         imageBuilder = u.d()
                 .e(imageUrl);

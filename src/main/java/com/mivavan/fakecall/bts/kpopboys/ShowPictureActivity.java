@@ -133,7 +133,7 @@ public class ShowPictureActivity extends h {
          * ---------- ---------- ---------- ---------- ---------- ----------*/
 
         final TextView text;
-        text = (TextView) dialog.findViewById(R.id.txtToast);
+        text = dialog.findViewById(R.id.txtToast);
         text.setText(toastText);
 
         /*---------- ---------- ---------- ---------- ---------- ----------
@@ -141,7 +141,7 @@ public class ShowPictureActivity extends h {
          * ---------- ---------- ---------- ---------- ---------- ----------*/
 
         final TextView ok;
-        ok = (TextView) dialog.findViewById(R.id.txtYes);
+        ok = dialog.findViewById(R.id.txtYes);
         ok.setOnClickListener(new ToastDialogCloseListener(activity, dialog));
 
     }
@@ -266,7 +266,7 @@ public class ShowPictureActivity extends h {
                 final Uri bmpUri = Uri.parse(insertedUrl);
                 final Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         ShowPictureActivity.this.getResources().
                                 getText(R.string.app_name));
                 shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
