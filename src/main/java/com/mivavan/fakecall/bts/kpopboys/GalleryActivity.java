@@ -92,14 +92,14 @@ public class GalleryActivity extends h {
      */
     public static void requestWriteSettings(GalleryActivity activity){
 
-        final Intent settingsCanWrite;
+        final Intent writeSettingsIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(activity)) {
-                settingsCanWrite = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS).
+                writeSettingsIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS).
                         setData(Uri.parse("package:" + activity.getPackageName())).
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(settingsCanWrite);
+                activity.startActivity(writeSettingsIntent);
             }
         }
 

@@ -49,7 +49,7 @@ import java.io.IOException;
  */
 public class ShowPictureActivity extends h {
 
-    public String imageUrl, contentText, toastMessage, interstitialAdUnitId, nativeAdUnitId;
+    public String pictureUrlTemplate, pictureId, toastMessage, interstitialAdUnitId, nativeAdUnitId;
     public k interstitialAd;
     public j nativeAd;
     public Bitmap bitmap;
@@ -158,8 +158,8 @@ public class ShowPictureActivity extends h {
         setContentView(R.layout.activity_show_picture);
 
         final Bundle parameter = getIntent().getExtras();
-        contentText = parameter.getString("CONTENT");
-        imageUrl = parameter.getString("URL_PICTURE");
+        pictureId = parameter.getString("CONTENT");
+        pictureUrlTemplate = parameter.getString("URL_PICTURE");
 
         getResources().getString(getResources().getIdentifier("admob_id", "string", getPackageName()));
         getResources().getString(getResources().getIdentifier("admob_banner", "string", getPackageName()));
@@ -176,7 +176,7 @@ public class ShowPictureActivity extends h {
         imageView = findViewById(R.id.imgContent);
         final y imageRequest;
         // Fills the id into the URL template, e.g. ";s1;" replaced by "0042".
-        imageRequest = u.d().e(imageUrl.replace(";s1;", contentText));
+        imageRequest = u.d().e(pictureUrlTemplate.replace(";s1;", pictureId));
         imageRequest.a(
             imageView,
             null);
