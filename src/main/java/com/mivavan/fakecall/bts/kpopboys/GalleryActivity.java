@@ -161,8 +161,8 @@ public class GalleryActivity extends h {
                 // at clickMax, so the next tap checks again.
                 if(activity.clickCount == activity.clickMax) {
                     if(activity.interstitialAd.a()) {
-                        // The picture is not opened here; the interstitial listener is expected to
-                        // open it after the ad.
+                        // The picture is not opened here; the interstitial listener opens it once
+                        // the ad closes.
                         activity.interstitialAd.f();
                         activity.clickCount = 0;
                     }
@@ -199,10 +199,10 @@ public class GalleryActivity extends h {
         adView = findViewById(R.id.adView);
         final e_2 adAdmobRequest = new e_2.a_2().a();
         adView.setAdListener(new GalleryBannerAdListener(this));
-        // The interstitial must be loaded here, before any grid tap, because the click handler
-        // calls interstitialAd.a() and interstitialAd.f().
         adView.a(adAdmobRequest);
 
+        // The interstitial must be loaded here, before any grid tap, because the click handler
+        // calls interstitialAd.a() and interstitialAd.f().
         interstitialAd = new k(this);
         interstitialAd.d(interstitialAdUnitId);
         interstitialAd.c(new GalleryInterstitialAdListener(this));

@@ -56,7 +56,7 @@ public class ShowPictureActivity extends h {
 
     /**
      * A new ad object is created for each action. toastMessage must be set before this call, since
-     * the ad listener presumably uses it.
+     * the ad listener shows it.
      */
     public static void loadInterstitial(ShowPictureActivity activity) {
 
